@@ -3,6 +3,7 @@ package mc.umlp.arc.iotest;
 import com.google.common.base.Preconditions;
 import com.google.inject.Inject;
 
+import de.melbero.lang.ctd._symtab.MontiArcIOTestDSLLanguageCardCheckerWorkflow;
 import de.melbero.lang.ctd._tool.MontiArcIOTestDSLParsingWorkflow;
 import de.melbero.lang.ctd._tool.MontiArcIOTestDSLRoot;
 import de.melbero.lang.ctd._tool.MontiArcIOTestDSLRootFactory;
@@ -40,6 +41,8 @@ public class MontiArcIOTestLanguage extends GenerationLanguage {
 		addExecutionUnit(ToolConstants.WF_INIT_CHECK, new PrepareCheckWorkflow(MontiArcIOTestDSLRoot.class, this));
 		
 		addExecutionUnit("transform", new CompIOTrafoWorkflow(MontiArcIOTestDSLRoot.class));
+		
+		addExecutionUnit("cardcheck", new MontiArcIOTestDSLLanguageCardCheckerWorkflow(MontiArcIOTestDSLRoot.class));
 	}
 	
 	

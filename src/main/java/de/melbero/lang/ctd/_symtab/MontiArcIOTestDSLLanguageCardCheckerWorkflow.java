@@ -24,6 +24,7 @@ public class MontiArcIOTestDSLLanguageCardCheckerWorkflow extends DSLWorkflow<DS
 		// add existing java dsl card checker
 		visitor.addClient(new JavaDSLCardCheckerVisitor(root.getErrorDelegator()));
 		visitor.addClient(new JavaDSLCardCheckerVisitor(root.getErrorDelegator()));
+		visitor.startVisit(root.getAst());
 	}
 	
 }

@@ -1,0 +1,4 @@
+// Stand-in: codes of warnings.
+package mc;
+
+public enum ErrorCodeMelbeRoRE { NotAppropriateFileExtension }

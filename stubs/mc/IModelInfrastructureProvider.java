@@ -1,0 +1,4 @@
+// Stand-in: the tool.
+package mc;
+
+public interface IModelInfrastructureProvider {}

@@ -1,0 +1,4 @@
+// Stand-in: codes of infos.
+package mc;
+
+public enum InfosMelbeRoRE { ParsedSuccessfully }

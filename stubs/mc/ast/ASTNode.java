@@ -1,0 +1,4 @@
+// Stand-in: an AST node.
+package mc.ast;
+
+public abstract class ASTNode {}

@@ -1,0 +1,4 @@
+// Stand-in: an association.
+package mc.ast;
+
+public class MCAssociation {}

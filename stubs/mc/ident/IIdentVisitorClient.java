@@ -1,0 +1,4 @@
+// Stand-in: a client with visit methods.
+package mc.ident;
+
+public interface IIdentVisitorClient {}
