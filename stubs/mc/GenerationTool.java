@@ -33,13 +33,14 @@ public abstract class GenerationTool implements IModelInfrastructureProvider {
 
 	public void run() {
 		if (files.isEmpty()) printHelpMessage();
-		parameters.analyses.addAll(parameters.syntheses);
+		List<String> workflows = new ArrayList<>(parameters.analyses);
+		workflows.addAll(parameters.syntheses);
 		for (String file : files)
 			try {
 				GenerationLanguage language = languages.languages.stream().filter(l -> file.endsWith("." + l.fileEnding))
 						.findFirst().orElseThrow(() -> new IllegalArgumentException("no language for this file"));
 				DSLRoot<?> root = language.getRootFactory(this, errorDelegator, "UTF-8").create(file);
-				for (String name : parameters.analyses) {
+				for (String name : workflows) {
 					DSLWorkflow workflow = language.executionUnits.get(name);
 					if (workflow == null) throw new IllegalArgumentException("unknown workflow " + name);
 					if (root != null && !root.hasFatalError()) workflow.run(root);
