@@ -29,11 +29,12 @@ public class MontiArcIOTestToolTest {
 	}
 	
 	@Test
-	public void parse() throws IOException {
+	public void parse() throws Exception {
 		assertEquals("INFO examples/AdderTest.mt: parsed successfully!\n", run("examples/AdderTest.mt"));
 		assertTrue(run("none.mt").startsWith("ERROR 0xA0340"));
 		assertTrue(run("parse", "testsuite A for C {\n\n in a 1;}").matches("ERROR 0xA0337 .* line 3: unexpected '1'\n"));
 		assertTrue(run().startsWith("INFO MontiArcIOTestTool\n"));
+		new MontiArcIOTestDSLParsingWorkflow().run(new MontiArcIOTestDSLRootFactory(null, line -> {}, "x").create("pom.xml"));
 	}
 	
 	@Test

@@ -80,6 +80,7 @@ public class MontiArcIOTestDSLRootFactory extends  DSLRootFactory<MontiArcIOTest
 		root.setModelInfrastructureProvider(provider);
 		root.setErrorDelegator(errorHandler);
 		root.setParser(setupParser(reader, filename));
+		root.setFatalError(root.getParser() == null);
 		root.setFilename(filename);
 		
 		// register content-specific things
