@@ -10,9 +10,8 @@ import mc.javadsl._symtab.JavaDSLCardCheckerVisitor;
  */
 public class MontiArcIOTestDSLLanguageCardCheckerWorkflow extends DSLWorkflow<DSLRoot<?>> {
 	
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public MontiArcIOTestDSLLanguageCardCheckerWorkflow(Class<? extends DSLRoot<?>> rootClass2) {
-		super((Class) rootClass2);
+	public MontiArcIOTestDSLLanguageCardCheckerWorkflow(Class<? extends DSLRoot<?>> rootClass) {
+		super(rootClass);
 	}
 	
 	@Override
