@@ -49,9 +49,9 @@ public class MontiArcIOTestDSLParsingWorkflow extends DSLWorkflow<MontiArcIOTest
 		if(!root.hasFatalError() && root.getAst() != null) {
 			// compute name for the model
 			
-			String name = NameHelper.dotSeparatedStringFromList (((ASTMCCompilationUnit) root.getAst()).getPackage());
+			String name = NameHelper.dotSeparatedStringFromList (root.getAst().getPackage());
 			if(name.length() > 0) name = name + ".";
-			name = name + ((ASTMCCompilationUnit) root.getAst()).getType().getName();
+			name = name + root.getAst().getType().getName();
 			
 			root.setName(name);	
 			
