@@ -102,8 +102,7 @@ public class MontiArcIOTestDSLRootFactory extends  DSLRootFactory<MontiArcIOTest
 				assert(filename != null) : 
 					"0xA0342 80 filename was null. change constructor-behaviour!";
 				FileInputStream fis = new FileInputStream(filename);
-				String encodingName = encoding;
-				InputStreamReader inputReader = new InputStreamReader( fis, encodingName);
+				InputStreamReader inputReader = new InputStreamReader( fis, encoding);
 				reader = setContent(inputReader);
 				inputReader.close();
 			}
@@ -131,9 +130,7 @@ public class MontiArcIOTestDSLRootFactory extends  DSLRootFactory<MontiArcIOTest
 	
 
 	protected static MelberoParser setupParserInternal(MelberoParser parser, String name, IErrorDelegator errorHandler, String encoding) {
-		MelberoParser overallparser = null;
-	
-		overallparser = new MelberoParser(parser, name);
+		MelberoParser overallparser = new MelberoParser(parser, name);
 		overallparser.addMCConcreteParser(new ComponentIOTestDSLMCCompilationUnitMCConcreteParser("matest"));
 		overallparser.addMCConcreteParser(new JavaDSLStatementsMCConcreteParser("setup"));
 		overallparser.addMCConcreteParser(new JavaDSLStatementsMCConcreteParser("assert"));
